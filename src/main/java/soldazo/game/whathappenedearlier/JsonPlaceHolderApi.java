@@ -72,7 +72,7 @@ public interface JsonPlaceHolderApi {
             @Query("secret_5") Boolean secret_5,
             @Query("secret_6") Boolean secret_6,
             @Query("secret_7") Boolean secret_7,
-            @Query("secret_6") Boolean secret_8,
-            @Query("secret_7") Boolean secret_9
+            @Query("secret_8") Boolean secret_8,
+            @Query("secret_9") Boolean secret_9
            );
 }

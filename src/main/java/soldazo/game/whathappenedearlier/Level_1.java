@@ -1744,7 +1744,7 @@ public void Update_score(int level, int score){
     // per round, from the timer's onFinish.
     OkHttpClient client = new OkHttpClient();
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://scores.example/")
+            .baseUrl(System.getProperty("game.server.url", "https://scores.example/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build();

@@ -342,7 +342,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
         OkHttpClient httpClient = new OkHttpClient();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://game-api.example/")
+                .baseUrl(System.getProperty("game.server.url", "https://game-api.example/"))
                 .client(httpClient).addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -392,7 +392,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                                 if (_user_now != 0){
                                     OkHttpClient httpClient1 = new OkHttpClient();
                                     Retrofit retrofit1 = new Retrofit.Builder()
-                                            .baseUrl("https://game-api.example/")
+                                            .baseUrl(System.getProperty("game.server.url", "https://game-api.example/"))
                                             .client(httpClient1).addConverterFactory(GsonConverterFactory.create())
                                             .build();
                                     JsonPlaceHolderApi jsonPlaceHolderApi1 = retrofit1.create(JsonPlaceHolderApi.class);
@@ -491,7 +491,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                     }else{
 
                             Retrofit retrofit_p = new Retrofit.Builder()
-                                    .baseUrl("https://game-api.example/")
+                                    .baseUrl(System.getProperty("game.server.url", "https://game-api.example/"))
                                     .addConverterFactory(GsonConverterFactory.create())
                                     .build();
 
@@ -538,7 +538,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
 
                                       OkHttpClient httpClient1 = new OkHttpClient();
                                       Retrofit retrofit1 = new Retrofit.Builder()
-                                              .baseUrl("https://game-api.example/")
+                                              .baseUrl(System.getProperty("game.server.url", "https://game-api.example/"))
                                               .client(httpClient1).addConverterFactory(GsonConverterFactory.create())
                                               .build();
                                       JsonPlaceHolderApi jsonPlaceHolderApi1 = retrofit1.create(JsonPlaceHolderApi.class);

@@ -1136,7 +1136,7 @@ public class Secret extends LocalizationActivity {
      */
     public void insert_person(int user_now, int person_id) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://game-server.example/")
+                .baseUrl(System.getProperty("game.server.url", "https://game-server.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
