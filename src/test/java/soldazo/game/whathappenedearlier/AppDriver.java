@@ -85,10 +85,10 @@ public class AppDriver {
         settle();
     }
 
-    /** Runs the main thread as time passes, until it has been quiet for 400 ms, then follows new screens. */
+    /** Runs the main thread as time passes, until it and the network have been quiet for 400 ms, then follows new screens. */
     public void settle() throws Exception {
-        for (int quiet = 0, steps = 0; quiet < 16 && steps < 320; steps++) {
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        for (int quiet = 0, steps = 0; quiet < 16 && steps < 800; steps++) {
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() && !calling() ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
@@ -101,6 +101,12 @@ public class AppDriver {
             } else opened.add(next);
         }
         if (controller.get().isFinishing() && !controller.get().isDestroyed()) controller.pause().stop().destroy();
+    }
+
+    /** Whether an HTTP call is on its way: OkHttp names its thread after the call's address meanwhile. */
+    private static boolean calling() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread.getName().startsWith("OkHttp http")) return true;
+        return false;
     }
 
     /** Lets seconds pass on the app's clock. */
