@@ -162,6 +162,9 @@ public class AppDriver {
         }
     }
 
+    /** The text of the view with that id name. */
+    public String text(String id) { return ((TextView) find(id)).getText().toString(); }
+
     public View find(String what) {
         int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
         List<View> roots = new ArrayList<>();

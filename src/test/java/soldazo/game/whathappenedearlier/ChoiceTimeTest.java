@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.time.Duration;
 
 import org.junit.Test;
 
 public class ChoiceTimeTest extends ScreenTest {
-
-    private String text(String id) { return ((TextView) app.find(id)).getText().toString(); }
 
     private int starsShown(String id) { return shadowOf(((ImageView) app.find(id)).getDrawable()).getCreatedFromResId(); }
 
@@ -25,11 +22,11 @@ public class ChoiceTimeTest extends ScreenTest {
         app.launch();
         app.tap("ButtonNew");
 
-        assertEquals("9", text("TextPoints90"));
+        assertEquals("9", app.text("TextPoints90"));
         assertEquals(R.drawable.time_stars_5, starsShown("imageView90"));
         assertEquals(R.drawable.time_stars_2, starsShown("imageView80"));
         assertEquals(View.GONE, app.find("textClose80").getVisibility());
-        assertEquals("\uD83D\uDD12 \u2605 7/9", text("textClose60"));
+        assertEquals("\uD83D\uDD12 \u2605 7/9", app.text("textClose60"));
         assertEquals(View.GONE, app.find("imageView60").getVisibility());
 
         app.tap("liner60");

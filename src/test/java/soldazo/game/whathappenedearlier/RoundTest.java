@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -17,12 +16,10 @@ import org.junit.Test;
 
 public class RoundTest extends ScreenTest {
 
-    private String text(String id) { return ((TextView) app.find(id)).getText().toString(); }
-
     /** Answers the pair on screen rightly, reading the hidden dates as the round does. */
     private void answerRightly() throws Exception {
         SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH);
-        boolean firstIsEarlier = format.parse(text("textView2_1")).before(format.parse(text("textView2_2")));
+        boolean firstIsEarlier = format.parse(app.text("textView2_1")).before(format.parse(app.text("textView2_2")));
         app.tap(firstIsEarlier ? "ButtonSelect1" : "ButtonSelect2");
     }
 
@@ -35,17 +32,17 @@ public class RoundTest extends ScreenTest {
         app.tap("liner90");
 
         assertEquals(View.INVISIBLE, app.find("textView2_1").getVisibility());
-        assertFalse(text("textView1_1").isEmpty());
-        assertNotEquals(text("textView1_1"), text("textView1_2"));
+        assertFalse(app.text("textView1_1").isEmpty());
+        assertNotEquals(app.text("textView1_1"), app.text("textView1_2"));
         app.wait(2);
-        assertEquals("60", text("textView1"));
+        assertEquals("60", app.text("textView1"));
         answerRightly();
-        assertEquals("Right!", text("textViewResult"));
-        assertEquals(" 1", text("textViewPoints"));
+        assertEquals("Right!", app.text("textViewResult"));
+        assertEquals(" 1", app.text("textViewPoints"));
         answerRightly();
         answerRightly();
         app.wait(2);
-        assertNotEquals("60", text("textView1"));
+        assertNotEquals("60", app.text("textView1"));
 
         app.wait(58);
         List<String> texts = app.texts();
@@ -56,7 +53,7 @@ public class RoundTest extends ScreenTest {
 
         app.tap("One more");
         assertEquals("Level_1", app.activity().getClass().getSimpleName());
-        assertEquals(" 0", text("textViewPoints"));
+        assertEquals(" 0", app.text("textViewPoints"));
         answerRightly();
         app.wait(61);
         assertTrue(app.texts().contains("Points: 1"));
@@ -81,7 +78,7 @@ public class RoundTest extends ScreenTest {
         assertEquals(0, round.points);
         round.what_before("not a date", "01.01.1990", 1);
         assertEquals(0, round.points);
-        assertEquals(" 0", text("textViewPoints"));
+        assertEquals(" 0", app.text("textViewPoints"));
     }
 
     @Test
