@@ -1961,6 +1961,9 @@ public void onDestroy(){
         timer.cancel();
         timer = null;
     }
+    player_true.release();
+    player_true2.release();
+    player_false.release();
 
     super.onDestroy();
 }

@@ -60,7 +60,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
     SignInButton signInButton;
     private GoogleSignInClient mSignInClient;
 
-    private MediaPlayer player_start;
+    private MediaPlayer player_start, player_click;
 
     private static final String CHANNEL_ID = "CHANNEL_ID";
     private static final int NOTIFY_ID = 1;
@@ -152,7 +152,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
         AdsManager.init(this, () -> { hideLoading(); });
         checkBuyButtonVisibility();
 
-        final MediaPlayer player_click = MediaPlayer.create(this, R.raw.click);
+        player_click = MediaPlayer.create(this, R.raw.click);
         ButtonNew.setText(R.string.Button_Start);
         ButtonSettings.setText(R.string.Button_Settings);
         ButtonExit.setText(R.string.ExitGmail);
@@ -269,8 +269,6 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
 
         AdsHelper.showExitDialogIfOffline(this);
         UpdateDialogUtils.checkAndShow(this);
-        AdsHelper.showExitDialogIfOffline(this);
-        super.onResume();
     }
 
     @Override
@@ -291,7 +289,10 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
             if (player_start.isPlaying()){
                 player_start.stop();
             }
+            player_start.release();
         }
+        // A click that is still sounding as the menu closes is released once it ends.
+        if (player_click.isPlaying()) player_click.setOnCompletionListener(MediaPlayer::release); else player_click.release();
 
         super.onDestroy();
     }
@@ -627,7 +628,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                               @Override
                               public void onFailure(Call<Post> call, Throwable t) {
                                   final Button ButtonRecords= (Button) findViewById(R.id.ButtonRecords);
-                                  ButtonRecords.setText("" + response.code());
+                                  ButtonRecords.setText("" + t);
                               }
                           });
                     }

@@ -26,6 +26,7 @@ import java.util.List;
 public class u421hoiceTime extends LocalizationActivity {
 
     private MediaPlayer player_start;
+    private Handler handler;
     /**
      * Index equals star count, so points_array.get(points_to_star(x)) always stays within 0..5
      * once points_star has filled it.
@@ -128,7 +129,7 @@ public class u421hoiceTime extends LocalizationActivity {
             buffonsAds.animate().alpha(0.0f);
 
             //Мигаем кнопкой buffonsAds
-            final Handler handler = new Handler();
+            handler = new Handler();
             final Button buffonsAds_ = buffonsAds;
             handler.postDelayed(new Runnable() {
                 // Lives in the Runnable instance. Reposting `this` reuses the same object, so the
@@ -146,8 +147,8 @@ public class u421hoiceTime extends LocalizationActivity {
                     } else {
                         buffonsAds_.setBackgroundResource(R.drawable.button_secret);
                     }
-                    // Reposts itself every second with no stop condition. From tick 10 on, each
-                    // run only sets the normal background again.
+                    // Reposts itself every second until onDestroy removes it. From tick 10 on,
+                    // each run only sets the normal background again.
                     handler.postDelayed(this, 1000);
                 }
             }, 300);
@@ -850,5 +851,13 @@ public class u421hoiceTime extends LocalizationActivity {
         }
         // Closes this screen even when the block above threw before reaching its own finish.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        // The decade's sound plays as this screen closes, so it is released once it ends.
+        if (player_start.isPlaying()) player_start.setOnCompletionListener(MediaPlayer::release); else player_start.release();
+        super.onDestroy();
     }
 }

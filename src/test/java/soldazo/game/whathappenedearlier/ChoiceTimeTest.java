@@ -60,6 +60,8 @@ public class ChoiceTimeTest extends ScreenTest {
         app.back();
         app.back();
         assertEquals("MainActivity", app.activity().getClass().getSimpleName());
+        app.wait(5);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

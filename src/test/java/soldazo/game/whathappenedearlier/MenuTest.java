@@ -3,12 +3,17 @@ package soldazo.game.whathappenedearlier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class MenuTest extends ScreenTest {
 
@@ -22,8 +27,10 @@ public class MenuTest extends ScreenTest {
         assertTrue(app.soundPlayed());
         assertEquals(View.GONE, app.find("loading_view").getVisibility());
 
+        List<MediaPlayer> menuSounds = new ArrayList<>(app.players);
         app.players.clear();
         app.tap("ButtonSettings");
+        for (MediaPlayer left : menuSounds) assertEquals(ShadowMediaPlayer.State.END, shadowOf(left).getState());
         app.back();
         assertEquals("MainActivity", app.activity().getClass().getSimpleName());
         assertEquals(background, app.prefs().getInt("back_main", -1));

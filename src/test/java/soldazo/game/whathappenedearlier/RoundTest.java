@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.view.View;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class RoundTest extends ScreenTest {
 
@@ -51,8 +55,10 @@ public class RoundTest extends ScreenTest {
         assertEquals(3, app.prefs().getInt("points_90", 0));
         assertTrue(app.server("action=GetMyBest&gamer_id=1").contains("\"score90\":3"));
 
+        List<MediaPlayer> soundsSoFar = new ArrayList<>(app.players);
         app.tap("One more");
         assertEquals("Level_1", app.activity().getClass().getSimpleName());
+        for (MediaPlayer left : soundsSoFar) assertEquals(ShadowMediaPlayer.State.END, shadowOf(left).getState());
         assertEquals(" 0", app.text("textViewPoints"));
         answerRightly();
         app.wait(61);
