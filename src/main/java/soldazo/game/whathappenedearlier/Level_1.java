@@ -353,8 +353,8 @@ protected void onCreate(Bundle savedInstanceState) {
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.Button_to_menu),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                // This returns to u421hoiceTime and closes this screen.
-                                Intent intent_menu = new Intent(Level_1.this, u421hoiceTime.class);
+                                // This returns to ChoiceTime and closes this screen.
+                                Intent intent_menu = new Intent(Level_1.this, ChoiceTime.class);
                                 startActivity(intent_menu);
                                 finish();
                                 //Закрываем Activity
@@ -1940,11 +1940,11 @@ public void what_before(String day_1,String day_2,int button_enter)  {
 }
 @Override
 public void onBackPressed() {
-    // Back opens u421hoiceTime instead of returning to the previous screen. The finish() below
+    // Back opens ChoiceTime instead of returning to the previous screen. The finish() below
     // also runs if starting it throws, so back always leaves this screen.
     try {
         // переходим на другой компонент
-        Intent myIntent = new Intent(Level_1.this, u421hoiceTime.class);
+        Intent myIntent = new Intent(Level_1.this, ChoiceTime.class);
         Level_1.this.startActivity(myIntent);
         Level_1.this.finish();
     } catch (Exception e) {

@@ -214,7 +214,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                     colorsButtonSet.setBackgrC(back, ButtonNew);
                     if (sound_button) {player_click.start();}
 
-                    Intent in = new Intent(MainActivity.this, u421hoiceTime.class);
+                    Intent in = new Intent(MainActivity.this, ChoiceTime.class);
                     startActivity(in);
                     finish();
 

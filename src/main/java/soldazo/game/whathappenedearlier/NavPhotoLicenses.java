@@ -20,7 +20,7 @@ public class NavPhotoLicenses extends LocalizationActivity {
     @Override
     public void onBackPressed() {
         try {
-            Intent intent = new Intent(NavPhotoLicenses.this, u421hoiceTime.class);
+            Intent intent = new Intent(NavPhotoLicenses.this, ChoiceTime.class);
             startActivity(intent);
             finish();
         } catch (Exception e) {

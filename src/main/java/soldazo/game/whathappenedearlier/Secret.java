@@ -1160,12 +1160,12 @@ public class Secret extends LocalizationActivity {
     }
 
     /**
-     * Back leads to u421hoiceTime rather than the previous screen. The finish() after the catch
+     * Back leads to ChoiceTime rather than the previous screen. The finish() after the catch
      * closes this screen even if starting the next one throws.
      */
     public void onBackPressed() {
         try {
-            Intent intent = new Intent(Secret.this, u421hoiceTime.class); //переход на выбор времени
+            Intent intent = new Intent(Secret.this, ChoiceTime.class); //переход на выбор времени
             startActivity(intent);
             finish();
         } catch (Exception e) {

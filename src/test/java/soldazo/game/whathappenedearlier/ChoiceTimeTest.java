@@ -33,7 +33,7 @@ public class ChoiceTimeTest extends ScreenTest {
         assertTrue(app.texts().contains("toast: Not enough stars"));
         app.tap("liner00");
         assertTrue(app.texts().contains("toast: Coming in next versions"));
-        assertEquals("u421hoiceTime", app.activity().getClass().getSimpleName());
+        assertEquals("ChoiceTime", app.activity().getClass().getSimpleName());
 
         app.tap("liner70");
         assertEquals(7, app.prefs().getInt("choice_time", 0));
@@ -68,7 +68,7 @@ public class ChoiceTimeTest extends ScreenTest {
     public void pointsTurnIntoStarsTheSameWayOnBothScreens() throws Exception {
         app.launch();
         app.tap("ButtonNew");
-        u421hoiceTime choice = (u421hoiceTime) app.activity();
+        ChoiceTime choice = (ChoiceTime) app.activity();
         app.tap("ButtonSecret");
         Secret secret = (Secret) app.activity();
         int[][] pointsAndStars = {{-3, 0}, {0, 0}, {1, 1}, {2, 1}, {3, 2}, {4, 2}, {5, 3}, {6, 3}, {7, 4}, {8, 4}, {9, 5}, {40, 5}};

@@ -15,6 +15,6 @@ public class LicensesTest extends ScreenTest {
         assertTrue(app.texts().containsAll(java.util.List.of(app.activity().getString(R.string.License_Title),
                 app.activity().getString(R.string.License_Info), app.activity().getString(R.string.License_Info_main))));
         app.back();
-        assertEquals("u421hoiceTime", app.activity().getClass().getSimpleName());
+        assertEquals("ChoiceTime", app.activity().getClass().getSimpleName());
     }
 }

@@ -64,7 +64,7 @@ public class RoundTest extends ScreenTest {
         app.wait(61);
         assertTrue(app.texts().contains("Points: 1"));
         app.tap("To menu");
-        assertEquals("u421hoiceTime", app.activity().getClass().getSimpleName());
+        assertEquals("ChoiceTime", app.activity().getClass().getSimpleName());
     }
 
     @Test

@@ -44,6 +44,6 @@ public class SecretTest extends ScreenTest {
         assertEquals(View.GONE, app.find("secret1970_black").getVisibility());
         assertEquals(View.VISIBLE, app.find("secret1970").getVisibility());
         app.back();
-        assertEquals("u421hoiceTime", app.activity().getClass().getSimpleName());
+        assertEquals("ChoiceTime", app.activity().getClass().getSimpleName());
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * Time-selection screen. It turns the saved points per session length into stars, opens shorter
  * lengths by cumulative stars, stores the chosen length and opens Level_1.
  */
-public class u421hoiceTime extends LocalizationActivity {
+public class ChoiceTime extends LocalizationActivity {
 
     private MediaPlayer player_start;
     private Handler handler;
@@ -439,7 +439,7 @@ public class u421hoiceTime extends LocalizationActivity {
             // Загружаем активность Secret
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(u421hoiceTime.this, Secret.class);
+                Intent intent = new Intent(ChoiceTime.this, Secret.class);
                 startActivity(intent);
                 // finish drops this screen, so stars and unlock states are recomputed in onCreate
                 // the next time it is opened.
@@ -454,7 +454,7 @@ public class u421hoiceTime extends LocalizationActivity {
             public void onClick(View v) {
                 // Leaves this screen the same way as the secret button, so coming back recreates
                 // it.
-                Intent intent = new Intent(u421hoiceTime.this, NavPhotoLicenses.class);
+                Intent intent = new Intent(ChoiceTime.this, NavPhotoLicenses.class);
                 startActivity(intent);
                 finish();
             }
@@ -485,7 +485,7 @@ public class u421hoiceTime extends LocalizationActivity {
                     // Level_1 replaces the screen.
                     imagePaperSelect90.setVisibility(View.VISIBLE);
                     //Загружаем активность Level_1
-                    Intent intent = new Intent(u421hoiceTime.this, Level_1.class);
+                    Intent intent = new Intent(ChoiceTime.this, Level_1.class);
                     startActivity(intent);
                     finish();
 
@@ -505,7 +505,7 @@ public class u421hoiceTime extends LocalizationActivity {
                     // The lock test must stay identical to the one that sets textClose80 above.
                     // Otherwise a row could look open but refuse the tap, or the other way round.
                     // Locked rows reuse the toast_secret_person_false string.
-                    Toast toast = Toast.makeText(u421hoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
+                    Toast toast = Toast.makeText(ChoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
 
@@ -523,7 +523,7 @@ public class u421hoiceTime extends LocalizationActivity {
                         editor.apply();
 
                         imagePaperSelect80.setVisibility(View.VISIBLE);
-                        Intent intent = new Intent(u421hoiceTime.this, Level_1.class);
+                        Intent intent = new Intent(ChoiceTime.this, Level_1.class);
                         startActivity(intent);
                         finish();
                     } catch (Exception e) {
@@ -543,7 +543,7 @@ public class u421hoiceTime extends LocalizationActivity {
                     if ((points_to_star(points_90)+points_to_star(points_80)) < 6){
                         // Same sum and limit as the textClose70 check. Each following handler
                         // likewise repeats its row's display condition.
-                        Toast toast = Toast.makeText(u421hoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(ChoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
 
@@ -559,7 +559,7 @@ public class u421hoiceTime extends LocalizationActivity {
                         editor.apply();
 
                         imagePaperSelect70.setVisibility(View.VISIBLE);
-                        Intent intent = new Intent(u421hoiceTime.this, Level_1.class);
+                        Intent intent = new Intent(ChoiceTime.this, Level_1.class);
                         startActivity(intent);
                         finish();
                     }
@@ -577,7 +577,7 @@ public class u421hoiceTime extends LocalizationActivity {
                 try {
                     //Проверяем открыто ли для выбора время
                     if ((points_to_star(points_90)+points_to_star(points_80)+points_to_star(points_70)) < 9) {
-                        Toast toast = Toast.makeText(u421hoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(ChoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
 
@@ -594,7 +594,7 @@ public class u421hoiceTime extends LocalizationActivity {
                         editor.apply();
 
                         imagePaperSelect60.setVisibility(View.VISIBLE);
-                        Intent intent = new Intent(u421hoiceTime.this, Level_1.class);
+                        Intent intent = new Intent(ChoiceTime.this, Level_1.class);
                         startActivity(intent);
                         finish();
                     }
@@ -612,7 +612,7 @@ public class u421hoiceTime extends LocalizationActivity {
                 try {
                     //Проверяем открыто ли для выбора время
                     if ((points_to_star(points_90)+points_to_star(points_80)+points_to_star(points_70)+points_to_star(points_60)) < 12){
-                        Toast toast = Toast.makeText(u421hoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(ChoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
 
@@ -629,7 +629,7 @@ public class u421hoiceTime extends LocalizationActivity {
                         editor.apply();
 
                         imagePaperSelect50.setVisibility(View.VISIBLE);
-                        Intent intent = new Intent(u421hoiceTime.this, Level_1.class);
+                        Intent intent = new Intent(ChoiceTime.this, Level_1.class);
                         startActivity(intent);
                         finish();
                     }
@@ -648,7 +648,7 @@ public class u421hoiceTime extends LocalizationActivity {
                 try {
                     //Проверяем открыто ли для выбора время
                     if ((points_to_star(points_90)+points_to_star(points_80)+points_to_star(points_70)+points_to_star(points_60)+points_to_star(points_50)) < 15){
-                        Toast toast = Toast.makeText(u421hoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(ChoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
 
@@ -665,7 +665,7 @@ public class u421hoiceTime extends LocalizationActivity {
                         editor.apply();
 
                         imagePaperSelect40.setVisibility(View.VISIBLE);
-                        Intent intent = new Intent(u421hoiceTime.this, Level_1.class);
+                        Intent intent = new Intent(ChoiceTime.this, Level_1.class);
                         startActivity(intent);
                         finish();
                     }
@@ -683,7 +683,7 @@ public class u421hoiceTime extends LocalizationActivity {
                 try {
                     //Проверяем открыто ли для выбора время
                     if ((points_to_star(points_90)+points_to_star(points_80)+points_to_star(points_70)+points_to_star(points_60)+points_to_star(points_50)+points_to_star(points_40)) < 18){
-                        Toast toast = Toast.makeText(u421hoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(ChoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
 
@@ -699,7 +699,7 @@ public class u421hoiceTime extends LocalizationActivity {
                         editor.apply();
 
                         imagePaperSelect30.setVisibility(View.VISIBLE);
-                        Intent intent = new Intent(u421hoiceTime.this, Level_1.class);
+                        Intent intent = new Intent(ChoiceTime.this, Level_1.class);
                         startActivity(intent);
                         finish();
                     }
@@ -717,7 +717,7 @@ public class u421hoiceTime extends LocalizationActivity {
                 try {
                     //Проверяем открыто ли для выбора время
                     if ((points_to_star(points_90)+points_to_star(points_80)+points_to_star(points_70)+points_to_star(points_60)+points_to_star(points_50)+points_to_star(points_40)+points_to_star(points_30)) < 21){
-                        Toast toast = Toast.makeText(u421hoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(ChoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
 
@@ -733,7 +733,7 @@ public class u421hoiceTime extends LocalizationActivity {
                         editor.apply();
 
                         imagePaperSelect20.setVisibility(View.VISIBLE);
-                        Intent intent = new Intent(u421hoiceTime.this, Level_1.class);
+                        Intent intent = new Intent(ChoiceTime.this, Level_1.class);
                         startActivity(intent);
                         finish();
                     }
@@ -751,7 +751,7 @@ public class u421hoiceTime extends LocalizationActivity {
                 try {
                     //Проверяем открыто ли для выбора время
                     if ((points_to_star(points_90)+points_to_star(points_80)+points_to_star(points_70)+points_to_star(points_60)+points_to_star(points_50)+points_to_star(points_40)+points_to_star(points_30)+points_to_star(points_20)) < 24){
-                        Toast toast = Toast.makeText(u421hoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(ChoiceTime.this, getString(R.string.toast_secret_person_false), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
 
@@ -767,7 +767,7 @@ public class u421hoiceTime extends LocalizationActivity {
                         editor.apply();
 
                         imagePaperSelect10.setVisibility(View.VISIBLE);
-                        Intent intent = new Intent(u421hoiceTime.this, Level_1.class);
+                        Intent intent = new Intent(ChoiceTime.this, Level_1.class);
                         startActivity(intent);
                         finish();
                     }
@@ -785,7 +785,7 @@ public class u421hoiceTime extends LocalizationActivity {
                 try {
                     // Shows this toast whether or not the 00 row is open, and never stores a
                     // choice.
-                    Toast toast = Toast.makeText(u421hoiceTime.this, getString(R.string.in_next_versions), Toast.LENGTH_LONG);
+                    Toast toast = Toast.makeText(ChoiceTime.this, getString(R.string.in_next_versions), Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } catch (Exception e) {
