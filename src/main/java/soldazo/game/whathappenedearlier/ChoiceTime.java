@@ -119,18 +119,16 @@ public class ChoiceTime extends LocalizationActivity {
         //узнаём свойства из макета
         Button licenses = findViewById(R.id.ButtonLicenses);
 
-        // Despite the variable name, this is the ButtonSecret view, and tapping it opens Secret.
-        Button buffonsAds = findViewById(R.id.ButtonSecret);
-        buffonsAds.setText(R.string.button_secret_person);
+        Button ButtonSecret = findViewById(R.id.ButtonSecret);
+        ButtonSecret.setText(R.string.button_secret_person);
 
         // More than 4 means at least 5 free stars, the amount one person costs. Below that, the
         // secret button gets no blinking.
         if (settings.getInt("stars_free", 0) > 4) {
-            buffonsAds.animate().alpha(0.0f);
+            ButtonSecret.animate().alpha(0.0f);
 
-            //Мигаем кнопкой buffonsAds
+            //Мигаем кнопкой ButtonSecret
             handler = new Handler();
-            final Button buffonsAds_ = buffonsAds;
             handler.postDelayed(new Runnable() {
                 // Lives in the Runnable instance. Reposting `this` reuses the same object, so the
                 // count keeps growing across runs.
@@ -143,9 +141,9 @@ public class ChoiceTime extends LocalizationActivity {
                     // That gives four flashes over the first ten seconds after the initial 300 ms
                     // delay.
                     if (ticks % 2 == 0 & ticks < 10) {
-                        buffonsAds_.setBackgroundResource(R.drawable.button_secret_white);
+                        ButtonSecret.setBackgroundResource(R.drawable.button_secret_white);
                     } else {
-                        buffonsAds_.setBackgroundResource(R.drawable.button_secret);
+                        ButtonSecret.setBackgroundResource(R.drawable.button_secret);
                     }
                     // Reposts itself every second until onDestroy removes it. From tick 10 on,
                     // each run only sets the normal background again.
@@ -154,7 +152,7 @@ public class ChoiceTime extends LocalizationActivity {
             }, 300);
             // Reached only when at least 5 free stars exist. The handler above is started only on
             // that path.
-            buffonsAds.animate().alpha(1.0f);
+            ButtonSecret.animate().alpha(1.0f);
         }
 
         // Все кнопки цыфер для выбора
@@ -434,8 +432,8 @@ public class ChoiceTime extends LocalizationActivity {
         //Установка текст на кнопку Лицензии
         licenses.setText(R.string.License_Title);
 
-         //Обработчик нажатия по кнопке buffonsAds
-        buffonsAds.setOnClickListener(new View.OnClickListener() {
+         //Обработчик нажатия по кнопке ButtonSecret
+        ButtonSecret.setOnClickListener(new View.OnClickListener() {
             // Загружаем активность Secret
             @Override
             public void onClick(View v) {

@@ -11,6 +11,7 @@ import android.os.CountDownTimer;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -82,13 +83,10 @@ public class Level_1 extends LocalizationActivity {
      * This is the 60-second round timer, cancelled in onDestroy.
      */
     private CountDownTimer timer;
-@SuppressLint("WrongConstant")
 @Override
 protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as raw ints; the WrongConstant
-    // suppression above covers this.
-    getWindow().setFlags(1024, 1024);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     // This assumes the theme provides an action bar; getSupportActionBar() returns null otherwise.
     getSupportActionBar().hide();
     SharedPreferences save= getSharedPreferences("Save", MODE_PRIVATE );
@@ -144,7 +142,6 @@ protected void onCreate(Bundle savedInstanceState) {
     player_false = MediaPlayer.create(this,R.raw.check_false);
     // ButtonStart is hidden, so the round normally starts from an answer button. Its listener uses
     // the same was_start guard.
-    ButtonStart.setVisibility(View.GONE);
     ButtonStart.setVisibility(View.GONE);
     ButtonSelect1.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -1748,7 +1745,7 @@ public void Update_score(int level, int score){
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build();
-    JsonPlaceHolderApi jsonPlaceHolderApi = retrofit.create(soldazo.game.whathappenedearlier.JsonPlaceHolderApi.class);
+    JsonPlaceHolderApi jsonPlaceHolderApi = retrofit.create(JsonPlaceHolderApi.class);
     // The arguments are passed in the order user id, level, score.
     Call<Post> call_post = jsonPlaceHolderApi.insertScore(user_now, level,score);
     call_post.enqueue(new Callback<Post>() {

@@ -7,14 +7,15 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import soldazo.game.whathappenedearlier.BuildConfig
 import soldazo.game.whathappenedearlier.R
 
 object UpdateDialogUtils {
     @JvmStatic
     fun checkAndShow(activity: AppCompatActivity) {
         if (!RCManager.isShowAppUpdateDialog) return
-        // Nothing is shown unless the dialog flag is on and currentAppVersion is above 21.
-        if (RCManager.currentAppVersion <= 21) return
+        // Nothing is shown unless the dialog flag is on and currentAppVersion is above this build's.
+        if (RCManager.currentAppVersion <= BuildConfig.VERSION_CODE) return
         AlertDialog.Builder(activity)
                 .setTitle(RCManager.updateDialogTitle)
                 .setMessage(RCManager.updateDialogText)
