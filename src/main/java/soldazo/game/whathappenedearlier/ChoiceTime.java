@@ -156,28 +156,28 @@ public class ChoiceTime extends LocalizationActivity {
         }
 
         // Все кнопки цыфер для выбора
-        TextView TextSelect0X = (TextView) findViewById(R.id.TextSelect00);
-        TextView TextSelect1X = (TextView) findViewById(R.id.TextSelect10);
-        TextView TextSelect2X = (TextView) findViewById(R.id.TextSelect20);
-        TextView TextSelect3X = (TextView) findViewById(R.id.TextSelect30);
-        TextView TextSelect4X = (TextView) findViewById(R.id.TextSelect40);
-        TextView TextSelect5X = (TextView) findViewById(R.id.TextSelect50);
-        TextView TextSelect6X = (TextView) findViewById(R.id.TextSelect60);
-        TextView TextSelect7X = (TextView) findViewById(R.id.TextSelect70);
-        TextView TextSelect8X = (TextView) findViewById(R.id.TextSelect80);
-        TextView TextSelect9X = (TextView) findViewById(R.id.TextSelect90);
+        TextView TextSelect0X = findViewById(R.id.TextSelect00);
+        TextView TextSelect1X = findViewById(R.id.TextSelect10);
+        TextView TextSelect2X = findViewById(R.id.TextSelect20);
+        TextView TextSelect3X = findViewById(R.id.TextSelect30);
+        TextView TextSelect4X = findViewById(R.id.TextSelect40);
+        TextView TextSelect5X = findViewById(R.id.TextSelect50);
+        TextView TextSelect6X = findViewById(R.id.TextSelect60);
+        TextView TextSelect7X = findViewById(R.id.TextSelect70);
+        TextView TextSelect8X = findViewById(R.id.TextSelect80);
+        TextView TextSelect9X = findViewById(R.id.TextSelect90);
 
         //Текст над очками за колькото времени
-        TextView TextPoints_name_90 = (TextView) findViewById(R.id.TextPoints_name_90);
-        TextView TextPoints_name_80 = (TextView) findViewById(R.id.TextPoints_name_80);
-        TextView TextPoints_name_70 = (TextView) findViewById(R.id.TextPoints_name_70);
-        TextView TextPoints_name_60 = (TextView) findViewById(R.id.TextPoints_name_60);
-        TextView TextPoints_name_50 = (TextView) findViewById(R.id.TextPoints_name_50);
-        TextView TextPoints_name_40 = (TextView) findViewById(R.id.TextPoints_name_40);
-        TextView TextPoints_name_30 = (TextView) findViewById(R.id.TextPoints_name_30);
-        TextView TextPoints_name_20 = (TextView) findViewById(R.id.TextPoints_name_20);
-        TextView TextPoints_name_10 = (TextView) findViewById(R.id.TextPoints_name_10);
-        TextView TextPoints_name_00 = (TextView) findViewById(R.id.TextPoints_name_00);
+        TextView TextPoints_name_90 = findViewById(R.id.TextPoints_name_90);
+        TextView TextPoints_name_80 = findViewById(R.id.TextPoints_name_80);
+        TextView TextPoints_name_70 = findViewById(R.id.TextPoints_name_70);
+        TextView TextPoints_name_60 = findViewById(R.id.TextPoints_name_60);
+        TextView TextPoints_name_50 = findViewById(R.id.TextPoints_name_50);
+        TextView TextPoints_name_40 = findViewById(R.id.TextPoints_name_40);
+        TextView TextPoints_name_30 = findViewById(R.id.TextPoints_name_30);
+        TextView TextPoints_name_20 = findViewById(R.id.TextPoints_name_20);
+        TextView TextPoints_name_10 = findViewById(R.id.TextPoints_name_10);
+        TextView TextPoints_name_00 = findViewById(R.id.TextPoints_name_00);
 
         // строка ресурса Текст над очками
         TextPoints_name_90.setText(getString(R.string.points_name) + " ");
@@ -192,39 +192,39 @@ public class ChoiceTime extends LocalizationActivity {
         TextPoints_name_00.setText(getString(R.string.points_name) + " ");
 
         //Сообщения закрыто время
-        final TextView textClose90 = (TextView) findViewById(R.id.textClose90);
-        final TextView textClose80 = (TextView) findViewById(R.id.textClose80);
-        final TextView textClose70 = (TextView) findViewById(R.id.textClose70);
-        final TextView textClose60 = (TextView) findViewById(R.id.textClose60);
-        final TextView textClose50 = (TextView) findViewById(R.id.textClose50);
-        final TextView textClose40 = (TextView) findViewById(R.id.textClose40);
-        final TextView textClose30 = (TextView) findViewById(R.id.textClose30);
-        final TextView textClose20 = (TextView) findViewById(R.id.textClose20);
-        final TextView textClose10 = (TextView) findViewById(R.id.textClose10);
-        final TextView textClose00 = (TextView) findViewById(R.id.textClose00);
+        final TextView textClose90 = findViewById(R.id.textClose90);
+        final TextView textClose80 = findViewById(R.id.textClose80);
+        final TextView textClose70 = findViewById(R.id.textClose70);
+        final TextView textClose60 = findViewById(R.id.textClose60);
+        final TextView textClose50 = findViewById(R.id.textClose50);
+        final TextView textClose40 = findViewById(R.id.textClose40);
+        final TextView textClose30 = findViewById(R.id.textClose30);
+        final TextView textClose20 = findViewById(R.id.textClose20);
+        final TextView textClose10 = findViewById(R.id.textClose10);
+        final TextView textClose00 = findViewById(R.id.textClose00);
 
         //Получить фотберты звёзд
-        ImageView imageView90 = (ImageView) findViewById(R.id.imageView90);
-        ImageView imageView80 = (ImageView) findViewById(R.id.imageView80);
-        ImageView imageView70 = (ImageView) findViewById(R.id.imageView70);
-        ImageView imageView60 = (ImageView) findViewById(R.id.imageView60);
-        ImageView imageView50 = (ImageView) findViewById(R.id.imageView50);
-        ImageView imageView40 = (ImageView) findViewById(R.id.imageView40);
-        ImageView imageView30 = (ImageView) findViewById(R.id.imageView30);
-        ImageView imageView20 = (ImageView) findViewById(R.id.imageView20);
-        ImageView imageView10 = (ImageView) findViewById(R.id.imageView10);
-        ImageView imageView00 = (ImageView) findViewById(R.id.imageView00);
+        ImageView imageView90 = findViewById(R.id.imageView90);
+        ImageView imageView80 = findViewById(R.id.imageView80);
+        ImageView imageView70 = findViewById(R.id.imageView70);
+        ImageView imageView60 = findViewById(R.id.imageView60);
+        ImageView imageView50 = findViewById(R.id.imageView50);
+        ImageView imageView40 = findViewById(R.id.imageView40);
+        ImageView imageView30 = findViewById(R.id.imageView30);
+        ImageView imageView20 = findViewById(R.id.imageView20);
+        ImageView imageView10 = findViewById(R.id.imageView10);
+        ImageView imageView00 = findViewById(R.id.imageView00);
 
         //Получить фотберты выбора бумаги
-        final ImageView imagePaperSelect90 = (ImageView) findViewById(R.id.imagePaperSelect90);
-        final ImageView imagePaperSelect80 = (ImageView) findViewById(R.id.imagePaperSelect80);
-        final ImageView imagePaperSelect70 = (ImageView) findViewById(R.id.imagePaperSelect70);
-        final ImageView imagePaperSelect60 = (ImageView) findViewById(R.id.imagePaperSelect60);
-        final ImageView imagePaperSelect50 = (ImageView) findViewById(R.id.imagePaperSelect50);
-        final ImageView imagePaperSelect40 = (ImageView) findViewById(R.id.imagePaperSelect40);
-        final ImageView imagePaperSelect30 = (ImageView) findViewById(R.id.imagePaperSelect30);
-        final ImageView imagePaperSelect20 = (ImageView) findViewById(R.id.imagePaperSelect20);
-        final ImageView imagePaperSelect10 = (ImageView) findViewById(R.id.imagePaperSelect10);
+        final ImageView imagePaperSelect90 = findViewById(R.id.imagePaperSelect90);
+        final ImageView imagePaperSelect80 = findViewById(R.id.imagePaperSelect80);
+        final ImageView imagePaperSelect70 = findViewById(R.id.imagePaperSelect70);
+        final ImageView imagePaperSelect60 = findViewById(R.id.imagePaperSelect60);
+        final ImageView imagePaperSelect50 = findViewById(R.id.imagePaperSelect50);
+        final ImageView imagePaperSelect40 = findViewById(R.id.imagePaperSelect40);
+        final ImageView imagePaperSelect30 = findViewById(R.id.imagePaperSelect30);
+        final ImageView imagePaperSelect20 = findViewById(R.id.imagePaperSelect20);
+        final ImageView imagePaperSelect10 = findViewById(R.id.imagePaperSelect10);
 
         //Линейные панели
         LinearLayout LinerLayout90 = findViewById(R.id.liner90);
@@ -239,7 +239,7 @@ public class ChoiceTime extends LocalizationActivity {
         LinearLayout LinerLayout00 = findViewById(R.id.liner00);
 
         //Предложение выберете сколько времени
-        TextView Select10 = (TextView) findViewById(R.id.Select10);
+        TextView Select10 = findViewById(R.id.Select10);
         Select10.setText(R.string.Select10);
 
         // строки ресурсов с временем
@@ -252,27 +252,27 @@ public class ChoiceTime extends LocalizationActivity {
         TextSelect6X.setText(getString(R.string.Time_XX_6X));
 
         //очки сколько произведено очков за определёные времена
-        TextView TextPoints90 = (TextView) findViewById(R.id.TextPoints90);
+        TextView TextPoints90 = findViewById(R.id.TextPoints90);
         // The empty string turns the int into text. setText with a bare int would treat it as a
         // resource id.
         TextPoints90.setText("" + points_90);
-        TextView TextPoints80 = (TextView) findViewById(R.id.TextPoints80);
+        TextView TextPoints80 = findViewById(R.id.TextPoints80);
         TextPoints80.setText("" + points_80);
-        TextView TextPoints70 = (TextView) findViewById(R.id.TextPoints70);
+        TextView TextPoints70 = findViewById(R.id.TextPoints70);
         TextPoints70.setText("" + points_70);
-        TextView TextPoints60 = (TextView) findViewById(R.id.TextPoints60);
+        TextView TextPoints60 = findViewById(R.id.TextPoints60);
         TextPoints60.setText("" + points_60);
-        TextView TextPoints50 = (TextView) findViewById(R.id.TextPoints50);
+        TextView TextPoints50 = findViewById(R.id.TextPoints50);
         TextPoints50.setText("" + points_50);
-        TextView TextPoints40 = (TextView) findViewById(R.id.TextPoints40);
+        TextView TextPoints40 = findViewById(R.id.TextPoints40);
         TextPoints40.setText("" + points_40);
-        TextView TextPoints30 = (TextView) findViewById(R.id.TextPoints30);
+        TextView TextPoints30 = findViewById(R.id.TextPoints30);
         TextPoints30.setText("" + points_30);
-        TextView TextPoints20 = (TextView) findViewById(R.id.TextPoints20);
+        TextView TextPoints20 = findViewById(R.id.TextPoints20);
         TextPoints20.setText("" + points_20);
-        TextView TextPoints10 = (TextView) findViewById(R.id.TextPoints10);
+        TextView TextPoints10 = findViewById(R.id.TextPoints10);
         TextPoints10.setText("" + points_10);
-        TextView TextPoints00 = (TextView) findViewById(R.id.TextPoints00);
+        TextView TextPoints00 = findViewById(R.id.TextPoints00);
         // The 00 row has no saved points key and always shows 0.
         TextPoints00.setText("0");
 
@@ -427,7 +427,7 @@ public class ChoiceTime extends LocalizationActivity {
         imagePaperSelect10.setVisibility(View.GONE);
 
         //Надпись из макета
-        TextView textView1 = (TextView) findViewById(R.id.textView1);
+        TextView textView1 = findViewById(R.id.textView1);
 
         //Установка текст на кнопку Лицензии
         licenses.setText(R.string.License_Title);

@@ -113,18 +113,18 @@ protected void onCreate(Bundle savedInstanceState) {
     ButtonSelect1 = findViewById(R.id.ButtonSelect1);
     ButtonSelect2 = findViewById(R.id.ButtonSelect2);
 
-    textView1_1 = (TextView)findViewById(R.id.textView1_1);
-    textView1_2 = (TextView)findViewById(R.id.textView1_2);
-    textView2_1 = (TextView)findViewById(R.id.textView2_1);
-    textView2_2 = (TextView)findViewById(R.id.textView2_2);
-    textViewPoints = (TextView)findViewById(R.id.textViewPoints);
-    textViewResult = (TextView)findViewById(R.id.textViewResult);
+    textView1_1 = findViewById(R.id.textView1_1);
+    textView1_2 = findViewById(R.id.textView1_2);
+    textView2_1 = findViewById(R.id.textView2_1);
+    textView2_2 = findViewById(R.id.textView2_2);
+    textViewPoints = findViewById(R.id.textViewPoints);
+    textViewResult = findViewById(R.id.textViewResult);
     imageView =  findViewById(R.id.imageView);
     imageView2 =  findViewById(R.id.imageView2);
-    textView1 = (TextView)findViewById(R.id.textView1);
-    progress = (ProgressBar)findViewById(R.id.progressBar);
+    textView1 = findViewById(R.id.textView1);
+    progress = findViewById(R.id.progressBar);
 
-    textViewPointsName = (TextView)findViewById(R.id.textViewPointsName);
+    textViewPointsName = findViewById(R.id.textViewPointsName);
     ((TextView)findViewById(R.id.textNameOfGame)).setText(R.string.app_name);
     ButtonSelect1.setText("1");
     ButtonSelect2.setText("2");

@@ -89,21 +89,21 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
             }
             int numb = br.getInt("back_main",0);
             if (numb == 0){
-                ImageView imageV = (ImageView) findViewById(R.id.icon);
+                ImageView imageV = findViewById(R.id.icon);
                 imageV.setImageResource(R.drawable.main_1_1);
-                ImageView imageV1 = (ImageView) findViewById(R.id.imageView);
+                ImageView imageV1 = findViewById(R.id.imageView);
                 imageV1.setImageResource(R.drawable.main_1_1);
             }
             if (numb == 1){
-                ImageView imageV = (ImageView) findViewById(R.id.icon);
+                ImageView imageV = findViewById(R.id.icon);
                 imageV.setImageResource(R.drawable.main_2_2);
-                ImageView imageV1 = (ImageView) findViewById(R.id.imageView);
+                ImageView imageV1 = findViewById(R.id.imageView);
                 imageV1.setImageResource(R.drawable.main_2_2);
             }
             if (numb == 2){
-                ImageView imageV = (ImageView) findViewById(R.id.icon);
+                ImageView imageV = findViewById(R.id.icon);
                 imageV.setImageResource(R.drawable.main_3_1);
-                ImageView imageV1 = (ImageView) findViewById(R.id.imageView);
+                ImageView imageV1 = findViewById(R.id.imageView);
                 imageV1.setImageResource(R.drawable.main_3_1);
             }
         } else {
@@ -116,7 +116,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
 
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
         mSignInClient = GoogleSignIn.getClient(MainActivity.this, signInOptions);
-        signInButton = (SignInButton) findViewById(R.id.google_sing_in);
+        signInButton = findViewById(R.id.google_sing_in);
         signInButton.setOnClickListener(view -> {
             Intent intent = mSignInClient.getSignInIntent();
             startActivityForResult(intent, SIGN_IN);
@@ -142,11 +142,11 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
             oneSignalUpdateLanguage(currentDisplayLocale.getLocale());
         }
 
-        final Button ButtonNew = (Button) findViewById(R.id.ButtonNew);
-        final Button ButtonSettings = (Button) findViewById(R.id.ButtonSettings);
-        final Button ButtonExit= (Button) findViewById(R.id.ButtonExit);
-        final Button ButtonRecords= (Button) findViewById(R.id.ButtonRecords);
-        ButtonBuyRemoveAds = (Button)findViewById(R.id.ButtonBuyRemoveAds);
+        final Button ButtonNew = findViewById(R.id.ButtonNew);
+        final Button ButtonSettings = findViewById(R.id.ButtonSettings);
+        final Button ButtonExit= findViewById(R.id.ButtonExit);
+        final Button ButtonRecords= findViewById(R.id.ButtonRecords);
+        ButtonBuyRemoveAds = findViewById(R.id.ButtonBuyRemoveAds);
 
         PurchasesManager.init(this, this);
         AdsManager.init(this, () -> { hideLoading(); });
@@ -627,7 +627,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                               }
                               @Override
                               public void onFailure(Call<Post> call, Throwable t) {
-                                  final Button ButtonRecords= (Button) findViewById(R.id.ButtonRecords);
+                                  final Button ButtonRecords= findViewById(R.id.ButtonRecords);
                                   ButtonRecords.setText("" + t);
                               }
                           });
@@ -668,7 +668,7 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                     player_start = MediaPlayer.create(this, R.raw.main_sound_2);
                     player_start.start();
                 } else if (numb == 1) {
-                    final ImageView iv = (ImageView) findViewById(R.id.back);
+                    final ImageView iv = findViewById(R.id.back);
                     iv.setImageResource(R.drawable.main_2_2_white);
                     iv.setAlpha(1.0f);
                     iv.animate().alpha(0.0f).setDuration(1000);

@@ -120,9 +120,9 @@ public class Secret extends LocalizationActivity {
         }
 
         // сколько всего звёзд заработано игроком
-        TextView stars_all = (TextView) findViewById(R.id.stars_all);
+        TextView stars_all = findViewById(R.id.stars_all);
 
-        TextView stars_to_open = (TextView) findViewById(R.id.stars_to_open);
+        TextView stars_to_open = findViewById(R.id.stars_to_open);
 
         int stars_90 = points_to_star(points_90);
         int stars_80 = points_to_star(points_80);
@@ -156,36 +156,36 @@ public class Secret extends LocalizationActivity {
         }
 
 
-        final ImageView secret60 = (ImageView) findViewById(R.id.secret60);
-        final ImageView secret60_black = (ImageView) findViewById(R.id.secret60_black);
+        final ImageView secret60 = findViewById(R.id.secret60);
+        final ImageView secret60_black = findViewById(R.id.secret60_black);
 
-        final ImageView secret1970 = (ImageView) findViewById(R.id.secret1970);
-        final ImageView secret1970_black = (ImageView) findViewById(R.id.secret1970_black);
+        final ImageView secret1970 = findViewById(R.id.secret1970);
+        final ImageView secret1970_black = findViewById(R.id.secret1970_black);
 
-        final ImageView secret1940 = (ImageView) findViewById(R.id.secret40);
-        final ImageView secret1940_black = (ImageView) findViewById(R.id.secret40_black);
+        final ImageView secret1940 = findViewById(R.id.secret40);
+        final ImageView secret1940_black = findViewById(R.id.secret40_black);
 
-        final ImageView secret1965 = (ImageView) findViewById(R.id.secret65);
-        final ImageView secret1965_black = (ImageView) findViewById(R.id.secret65_black);
+        final ImageView secret1965 = findViewById(R.id.secret65);
+        final ImageView secret1965_black = findViewById(R.id.secret65_black);
 
-        final ImageView secret66 = (ImageView) findViewById(R.id.secret66);
-        final ImageView secret66_black = (ImageView) findViewById(R.id.secret66_black);
+        final ImageView secret66 = findViewById(R.id.secret66);
+        final ImageView secret66_black = findViewById(R.id.secret66_black);
 
-        final ImageView secret1960 = (ImageView) findViewById(R.id.secret1960);
-        final ImageView secret1960_black = (ImageView) findViewById(R.id.secret1960_black);
+        final ImageView secret1960 = findViewById(R.id.secret1960);
+        final ImageView secret1960_black = findViewById(R.id.secret1960_black);
 
-        final ImageView secret1935 = (ImageView) findViewById(R.id.secret1935);
-        final ImageView secret1935_black = (ImageView) findViewById(R.id.secret1935_black);
+        final ImageView secret1935 = findViewById(R.id.secret1935);
+        final ImageView secret1935_black = findViewById(R.id.secret1935_black);
 
-        final ImageView secret1921 = (ImageView) findViewById(R.id.secret1921);
-        final ImageView secret1921_black = (ImageView) findViewById(R.id.secret1921_black);
+        final ImageView secret1921 = findViewById(R.id.secret1921);
+        final ImageView secret1921_black = findViewById(R.id.secret1921_black);
 
-        final ImageView secret1955 = (ImageView) findViewById(R.id.secret1955);
-        final ImageView secret1955_black = (ImageView) findViewById(R.id.secret1955_black);
+        final ImageView secret1955 = findViewById(R.id.secret1955);
+        final ImageView secret1955_black = findViewById(R.id.secret1955_black);
 
-        ImageView secret6 = (ImageView) findViewById(R.id.secret6);
+        ImageView secret6 = findViewById(R.id.secret6);
 
-        final TextView stars_spent = (TextView) findViewById(R.id.stars_spent);
+        final TextView stars_spent = findViewById(R.id.stars_spent);
 
         // The flags map to views as follows: person_1 secret60, person_2 secret1970, person_3
         // secret40, person_4 secret65, person_5 secret66, person_6 secret1960, person_7
@@ -238,7 +238,7 @@ public class Secret extends LocalizationActivity {
 
         stars_spent.setText(getString(R.string.stars_spent) + " ★ " + stars_buy);
 
-        TextView stars_text = (TextView) findViewById(R.id.stars_text);
+        TextView stars_text = findViewById(R.id.stars_text);
         stars_text.setText(R.string.stars_text);
 
         //Buying person 9
@@ -781,14 +781,14 @@ public class Secret extends LocalizationActivity {
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         MyDialog.setContentView(R.layout.secret_part);
 
-        ImageView imageview = (ImageView) MyDialog.findViewById(R.id.imageView);
-        ImageView imageview2 = (ImageView) MyDialog.findViewById(R.id.imageView2);
+        ImageView imageview = MyDialog.findViewById(R.id.imageView);
+        ImageView imageview2 = MyDialog.findViewById(R.id.imageView2);
 
-        TextView text = (TextView) MyDialog.findViewById(R.id.text);
-        TextView text2 = (TextView) MyDialog.findViewById(R.id.text2);
-        TextView about_photo = (TextView) MyDialog.findViewById(R.id.about_photo);
-        TextView name = (TextView) MyDialog.findViewById(R.id.name);
-        Button btn = (Button) MyDialog.findViewById(R.id.close);
+        TextView text = MyDialog.findViewById(R.id.text);
+        TextView text2 = MyDialog.findViewById(R.id.text2);
+        TextView about_photo = MyDialog.findViewById(R.id.about_photo);
+        TextView name = MyDialog.findViewById(R.id.name);
+        Button btn = MyDialog.findViewById(R.id.close);
 
         text.setText(R.string.person_1970_1);
         text2.setText(R.string.person_1970_2);
@@ -799,7 +799,7 @@ public class Secret extends LocalizationActivity {
         // are drawn but inert.
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView date = (TextView) MyDialog.findViewById(R.id.date);
+        TextView date = MyDialog.findViewById(R.id.date);
 
         btn.setEnabled(true);
         btn.setOnClickListener(new View.OnClickListener() {
@@ -827,14 +827,14 @@ public class Secret extends LocalizationActivity {
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         MyDialog.setContentView(R.layout.secret_part); //вывод показываемого окна с картинкой
 
-        ImageView imageview = (ImageView) MyDialog.findViewById(R.id.imageView);
+        ImageView imageview = MyDialog.findViewById(R.id.imageView);
 
-        TextView text = (TextView) MyDialog.findViewById(R.id.text);
-        TextView text2 = (TextView) MyDialog.findViewById(R.id.text2);
-        TextView name = (TextView) MyDialog.findViewById(R.id.name);
-        TextView date = (TextView) MyDialog.findViewById(R.id.date);
-        ImageView imageview2 = (ImageView) MyDialog.findViewById(R.id.imageView2);
-        TextView about_photo = (TextView) MyDialog.findViewById(R.id.about_photo);
+        TextView text = MyDialog.findViewById(R.id.text);
+        TextView text2 = MyDialog.findViewById(R.id.text2);
+        TextView name = MyDialog.findViewById(R.id.name);
+        TextView date = MyDialog.findViewById(R.id.date);
+        ImageView imageview2 = MyDialog.findViewById(R.id.imageView2);
+        TextView about_photo = MyDialog.findViewById(R.id.about_photo);
         text.setText(R.string.person_1961_1);
         text2.setText(R.string.person_1961_2);
         name.setText(R.string.person_1961_name);
@@ -842,7 +842,7 @@ public class Secret extends LocalizationActivity {
         about_photo.setText(R.string.person_1961_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button btn = (Button) MyDialog.findViewById(R.id.close);
+        Button btn = MyDialog.findViewById(R.id.close);
         btn.setEnabled(true);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -862,14 +862,14 @@ public class Secret extends LocalizationActivity {
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //запрещение заголовков
         MyDialog.setContentView(R.layout.secret_part); //вывод показываемого окна с картинкой
 
-        ImageView imageview = (ImageView) MyDialog.findViewById(R.id.imageView);
-        ImageView imageview2 = (ImageView) MyDialog.findViewById(R.id.imageView2);
+        ImageView imageview = MyDialog.findViewById(R.id.imageView);
+        ImageView imageview2 = MyDialog.findViewById(R.id.imageView2);
 
-        TextView text = (TextView) MyDialog.findViewById(R.id.text);
-        TextView text2 = (TextView) MyDialog.findViewById(R.id.text2);
-        TextView name = (TextView) MyDialog.findViewById(R.id.name);
-        TextView date = (TextView) MyDialog.findViewById(R.id.date);
-        TextView about_photo = (TextView) MyDialog.findViewById(R.id.about_photo);
+        TextView text = MyDialog.findViewById(R.id.text);
+        TextView text2 = MyDialog.findViewById(R.id.text2);
+        TextView name = MyDialog.findViewById(R.id.name);
+        TextView date = MyDialog.findViewById(R.id.date);
+        TextView about_photo = MyDialog.findViewById(R.id.about_photo);
         name.setText(R.string.person_1940_name);
         imageview.setImageResource(R.drawable.person_1940);
         imageview2.setImageResource(R.drawable.person_1940_2);
@@ -877,7 +877,7 @@ public class Secret extends LocalizationActivity {
         text2.setText(R.string.person_1940_2);
         date.setText(R.string.person_1940_date);
 
-        Button btn = (Button) MyDialog.findViewById(R.id.close);
+        Button btn = MyDialog.findViewById(R.id.close);
         about_photo.setText(R.string.person_1940_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
         btn.setEnabled(true);
@@ -898,13 +898,13 @@ public class Secret extends LocalizationActivity {
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //запрещение заголовков
         MyDialog.setContentView(R.layout.secret_part); //вывод показываемого окна с картинкой
 
-        ImageView imageview = (ImageView) MyDialog.findViewById(R.id.imageView);
-        ImageView imageview2 = (ImageView) MyDialog.findViewById(R.id.imageView2);
+        ImageView imageview = MyDialog.findViewById(R.id.imageView);
+        ImageView imageview2 = MyDialog.findViewById(R.id.imageView2);
 
-        TextView text = (TextView) MyDialog.findViewById(R.id.text);
-        TextView text2 = (TextView) MyDialog.findViewById(R.id.text2);
-        TextView name = (TextView) MyDialog.findViewById(R.id.name);
-        TextView date = (TextView) MyDialog.findViewById(R.id.date);
+        TextView text = MyDialog.findViewById(R.id.text);
+        TextView text2 = MyDialog.findViewById(R.id.text2);
+        TextView name = MyDialog.findViewById(R.id.name);
+        TextView date = MyDialog.findViewById(R.id.date);
 
         imageview.setImageResource(R.drawable.person_1965);
         imageview2.setImageResource(R.drawable.person_1965_2);
@@ -912,11 +912,11 @@ public class Secret extends LocalizationActivity {
         name.setText(R.string.person_1965_name);
         date.setText(R.string.person_1965_date);
         text2.setText(R.string.person_1965_2);
-        TextView about_photo = (TextView) MyDialog.findViewById(R.id.about_photo);
+        TextView about_photo = MyDialog.findViewById(R.id.about_photo);
         about_photo.setText(R.string.person_1965_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button btn = (Button) MyDialog.findViewById(R.id.close);
+        Button btn = MyDialog.findViewById(R.id.close);
         btn.setEnabled(true);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -934,18 +934,18 @@ public class Secret extends LocalizationActivity {
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //запрещение заголовков
         MyDialog.setContentView(R.layout.secret_part); //вывод показываемого окна с картинкой
 
-        ImageView imageview = (ImageView) MyDialog.findViewById(R.id.imageView);
-        ImageView imageview2 = (ImageView) MyDialog.findViewById(R.id.imageView2);
+        ImageView imageview = MyDialog.findViewById(R.id.imageView);
+        ImageView imageview2 = MyDialog.findViewById(R.id.imageView2);
 
-        TextView text = (TextView) MyDialog.findViewById(R.id.text);
-        TextView text2 = (TextView) MyDialog.findViewById(R.id.text2);
-        TextView name = (TextView) MyDialog.findViewById(R.id.name);
-        TextView date = (TextView) MyDialog.findViewById(R.id.date);
+        TextView text = MyDialog.findViewById(R.id.text);
+        TextView text2 = MyDialog.findViewById(R.id.text2);
+        TextView name = MyDialog.findViewById(R.id.name);
+        TextView date = MyDialog.findViewById(R.id.date);
 
         imageview.setImageResource(R.drawable.person_1966);
         imageview2.setImageResource(R.drawable.person_1966_2);
 
-        TextView about_photo = (TextView) MyDialog.findViewById(R.id.about_photo);
+        TextView about_photo = MyDialog.findViewById(R.id.about_photo);
 
         text.setText(R.string.person_1966_1);
         name.setText(R.string.person_1966_name);
@@ -954,7 +954,7 @@ public class Secret extends LocalizationActivity {
         // This person has no credit line, so the view is hidden.
         about_photo.setVisibility(View.GONE);
 
-        Button btn = (Button) MyDialog.findViewById(R.id.close);
+        Button btn = MyDialog.findViewById(R.id.close);
         btn.setEnabled(true);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -971,18 +971,18 @@ public class Secret extends LocalizationActivity {
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //запрещение заголовков
         MyDialog.setContentView(R.layout.secret_part); //вывод показываемого окна с картинкой
 
-        ImageView imageview = (ImageView) MyDialog.findViewById(R.id.imageView);
-        ImageView imageview2 = (ImageView) MyDialog.findViewById(R.id.imageView2);
+        ImageView imageview = MyDialog.findViewById(R.id.imageView);
+        ImageView imageview2 = MyDialog.findViewById(R.id.imageView2);
 
-        TextView text = (TextView) MyDialog.findViewById(R.id.text);
-        TextView text2 = (TextView) MyDialog.findViewById(R.id.text2);
-        TextView name = (TextView) MyDialog.findViewById(R.id.name);
-        TextView date = (TextView) MyDialog.findViewById(R.id.date);
+        TextView text = MyDialog.findViewById(R.id.text);
+        TextView text2 = MyDialog.findViewById(R.id.text2);
+        TextView name = MyDialog.findViewById(R.id.name);
+        TextView date = MyDialog.findViewById(R.id.date);
 
         imageview.setImageResource(R.drawable.person_1960);
         imageview2.setImageResource(R.drawable.person_1960_2);
 
-        TextView about_photo = (TextView) MyDialog.findViewById(R.id.about_photo);
+        TextView about_photo = MyDialog.findViewById(R.id.about_photo);
 
         text.setText(R.string.person_1960_1);
         name.setText(R.string.person_1960_name);
@@ -993,7 +993,7 @@ public class Secret extends LocalizationActivity {
         about_photo.setText(R.string.person_1960_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button btn = (Button) MyDialog.findViewById(R.id.close);
+        Button btn = MyDialog.findViewById(R.id.close);
         btn.setEnabled(true);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1011,18 +1011,18 @@ public class Secret extends LocalizationActivity {
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //запрещение заголовков
         MyDialog.setContentView(R.layout.secret_part); //вывод показываемого окна с картинкой
 
-        ImageView imageview = (ImageView) MyDialog.findViewById(R.id.imageView);
-        ImageView imageview2 = (ImageView) MyDialog.findViewById(R.id.imageView2);
+        ImageView imageview = MyDialog.findViewById(R.id.imageView);
+        ImageView imageview2 = MyDialog.findViewById(R.id.imageView2);
 
-        TextView text = (TextView) MyDialog.findViewById(R.id.text);
-        TextView text2 = (TextView) MyDialog.findViewById(R.id.text2);
-        TextView name = (TextView) MyDialog.findViewById(R.id.name);
-        TextView date = (TextView) MyDialog.findViewById(R.id.date);
+        TextView text = MyDialog.findViewById(R.id.text);
+        TextView text2 = MyDialog.findViewById(R.id.text2);
+        TextView name = MyDialog.findViewById(R.id.name);
+        TextView date = MyDialog.findViewById(R.id.date);
 
         imageview.setImageResource(R.drawable.person_1935);
         imageview2.setImageResource(R.drawable.person_1935_2);
 
-        TextView about_photo = (TextView) MyDialog.findViewById(R.id.about_photo);
+        TextView about_photo = MyDialog.findViewById(R.id.about_photo);
 
         text.setText(R.string.person_1935_1);
         name.setText(R.string.person_1935_name);
@@ -1033,7 +1033,7 @@ public class Secret extends LocalizationActivity {
         about_photo.setText(R.string.person_1935_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button btn = (Button) MyDialog.findViewById(R.id.close);
+        Button btn = MyDialog.findViewById(R.id.close);
         btn.setEnabled(true);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1051,20 +1051,20 @@ public class Secret extends LocalizationActivity {
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //запрещение заголовков
         MyDialog.setContentView(R.layout.secret_part); //вывод показываемого окна с картинкой
 
-        ImageView imageview = (ImageView) MyDialog.findViewById(R.id.imageView);
-        ImageView imageview2 = (ImageView) MyDialog.findViewById(R.id.imageView2);
+        ImageView imageview = MyDialog.findViewById(R.id.imageView);
+        ImageView imageview2 = MyDialog.findViewById(R.id.imageView2);
 
-        TextView text = (TextView) MyDialog.findViewById(R.id.text);
-        TextView text2 = (TextView) MyDialog.findViewById(R.id.text2);
-        TextView name = (TextView) MyDialog.findViewById(R.id.name);
-        TextView date = (TextView) MyDialog.findViewById(R.id.date);
+        TextView text = MyDialog.findViewById(R.id.text);
+        TextView text2 = MyDialog.findViewById(R.id.text2);
+        TextView name = MyDialog.findViewById(R.id.name);
+        TextView date = MyDialog.findViewById(R.id.date);
 
         imageview.setImageResource(R.drawable.person_1921);
         // This person has only one image. GONE removes the second view from the layout, so no
         // empty space is left.
         imageview2.setVisibility(View.GONE);
 
-        TextView about_photo = (TextView) MyDialog.findViewById(R.id.about_photo);
+        TextView about_photo = MyDialog.findViewById(R.id.about_photo);
 
         text.setText(R.string.person_1921_1);
         name.setText(R.string.person_1921_name);
@@ -1075,7 +1075,7 @@ public class Secret extends LocalizationActivity {
         about_photo.setText(R.string.person_1921_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button btn = (Button) MyDialog.findViewById(R.id.close);
+        Button btn = MyDialog.findViewById(R.id.close);
         btn.setEnabled(true);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1093,19 +1093,19 @@ public class Secret extends LocalizationActivity {
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //запрещение заголовков
         MyDialog.setContentView(R.layout.secret_part); //вывод показываемого окна с картинкой
 
-        ImageView imageview = (ImageView) MyDialog.findViewById(R.id.imageView);
-        ImageView imageview2 = (ImageView) MyDialog.findViewById(R.id.imageView2);
+        ImageView imageview = MyDialog.findViewById(R.id.imageView);
+        ImageView imageview2 = MyDialog.findViewById(R.id.imageView2);
 
-        TextView text = (TextView) MyDialog.findViewById(R.id.text);
-        TextView text2 = (TextView) MyDialog.findViewById(R.id.text2);
-        TextView name = (TextView) MyDialog.findViewById(R.id.name);
-        TextView date = (TextView) MyDialog.findViewById(R.id.date);
+        TextView text = MyDialog.findViewById(R.id.text);
+        TextView text2 = MyDialog.findViewById(R.id.text2);
+        TextView name = MyDialog.findViewById(R.id.name);
+        TextView date = MyDialog.findViewById(R.id.date);
 
         imageview.setImageResource(R.drawable.person_1955);
         // Only one image here as well, so the second view is removed from the layout.
         imageview2.setVisibility(View.GONE);
 
-        TextView about_photo = (TextView) MyDialog.findViewById(R.id.about_photo);
+        TextView about_photo = MyDialog.findViewById(R.id.about_photo);
 
         text.setText(R.string.person_1955_1);
         name.setText(R.string.person_1955_name);
@@ -1116,7 +1116,7 @@ public class Secret extends LocalizationActivity {
         about_photo.setText(R.string.person_1955_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button btn = (Button) MyDialog.findViewById(R.id.close);
+        Button btn = MyDialog.findViewById(R.id.close);
         btn.setEnabled(true);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
