@@ -52,10 +52,6 @@ public class ChoiceTime extends LocalizationActivity {
         //---------SOUND ON------------------
         //Включить логическую переменную если не было сохранений с имением sound_button
         boolean sound_button = settings.getBoolean("sound_button",true);
-        //---------MUSIC ON------------------
-        boolean music_button = settings.getBoolean("music_button",true);
-        //Получить сохранение кнопку назад
-        boolean back = settings.getBoolean("back",true);
 
         // Получить сохранение очков за каждое время
         int points_90 = settings.getInt("points_90", 0);
@@ -425,9 +421,6 @@ public class ChoiceTime extends LocalizationActivity {
         imagePaperSelect30.setVisibility(View.GONE);
         imagePaperSelect20.setVisibility(View.GONE);
         imagePaperSelect10.setVisibility(View.GONE);
-
-        //Надпись из макета
-        TextView textView1 = findViewById(R.id.textView1);
 
         //Установка текст на кнопку Лицензии
         licenses.setText(R.string.License_Title);

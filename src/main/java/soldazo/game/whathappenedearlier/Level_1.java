@@ -93,7 +93,6 @@ protected void onCreate(Bundle savedInstanceState) {
     // "back" defaults to true and picks level_1; false picks level_1_white. Both layouts must
     // contain every id looked up below.
     boolean isBack = save.getBoolean("back", true);
-    save.getBoolean("sound_button", true);
     if(isBack){
         setContentView(R.layout.level_1);
     }else{
@@ -167,9 +166,9 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
             // This timer serves only as a 550 ms pause that keeps the revealed dates visible
-            // before the next pair loads. Its 100 ms ticks do nothing. The local shadows the field
+            // before the next pair loads. Its 100 ms ticks do nothing. It is not held in the field
             // timer, so onDestroy cancels only the round timer, not this pause.
-            CountDownTimer timer = new CountDownTimer(550,100) {
+            new CountDownTimer(550,100) {
 
                 public void onTick(long millisUntilFinished) {
 
@@ -215,7 +214,7 @@ protected void onCreate(Bundle savedInstanceState) {
             what_before(separated[1],separated2[1],2);
             // This is the same 550 ms pause as for button 1, and it is likewise not held in the
             // field.
-            CountDownTimer timer = new CountDownTimer(550,100) {
+            new CountDownTimer(550,100) {
 
                 public void onTick(long millisUntilFinished) {
 
@@ -410,10 +409,8 @@ protected void onCreate(Bundle savedInstanceState) {
  */
 public void data_array()  {
     SharedPreferences sPref = getSharedPreferences("Save", MODE_PRIVATE);
-    SharedPreferences.Editor ed = sPref.edit();
     Integer choice_time =  sPref.getInt("choice_time", 5);
 
-    ed.apply();
     if(choice_time==9){
         // There are 60 strings for choice_time 9. The drawable block below must hold 60 ids in the
         // same order, because select_data() takes the same index from both lists.
@@ -1733,7 +1730,6 @@ public void data_array()  {
  */
 public void Update_score(int level, int score){
     SharedPreferences save = getSharedPreferences("Save", MODE_PRIVATE);
-    save.edit();
     int user_now = save.getInt("user_now",0);
     // user_now 0, which is also the default when no id is stored, sends nothing to the server.
     if(user_now==0)return;

@@ -78,7 +78,6 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
         SharedPreferences.Editor ed =  br.edit();
         boolean back = br.getBoolean("back", true);
         boolean enter_gmail = br.getBoolean("enter_gmail", false);
-        int user_now = br.getInt("user_now", 0);
         boolean sound_button = br.getBoolean("sound_button", true);
         if (br.getBoolean("menu_style", true)) {
             setContentView(R.layout.activity_main);
@@ -184,7 +183,6 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                             ed.putInt("user_now", 0);
                             ed.apply();
 
-                            int user_now = br.getInt("user_now", 0);
                             Intent intent = new Intent(MainActivity.this, MainActivity.class);
                             MainActivity.this.startActivity(intent);
                             MainActivity.this.finish(); }else{
@@ -338,7 +336,6 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
         final SharedPreferences br = getSharedPreferences("Save", Context.MODE_PRIVATE);
         final SharedPreferences.Editor ed =  br.edit();
         String id = g_account.getId();
-        int user_now = br.getInt("user_now", 0);
 
         OkHttpClient httpClient = new OkHttpClient();
 
@@ -364,7 +361,6 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                             for (MailData mailData : mailList) {
                                 ed.putInt("user_now", mailData.getId());
                                 ed.apply();
-                                int user_now = br.getInt("user_now", 0);
 
                                 // смотрим если достигали большего результата то загружаем изменяем на базе
                                 int _s90 = br.getInt("points_90", 0);
@@ -406,7 +402,6 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                                             try {
                                                 Post _post = response_check.body();
                                                 if (_post != null) {
-                                                    int _user_now = br.getInt("user_now", 0);
                                                     if (_post.score90() > _s90) {
                                                         ed.putInt("points_90", _post.score90());
                                                         ed.apply();
@@ -513,8 +508,6 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                                       ed.putInt("user_now", posts.getId());
                                       ed.apply();
 
-                                      int _user_now = br.getInt("user_now", 0);
-
                                       // смотрим если достигали большего результата то загружаем изменяем на базе
                                       int _s90 = br.getInt("points_90", 0);
                                       int _s80 = br.getInt("points_80", 0);
@@ -552,7 +545,6 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                                               try {
                                                   Post _post = response_check.body();
                                                   if (_post != null) {
-                                                      int _user_now = br.getInt("user_now", 0);
                                                       if (_post.score90() > _s90) {
                                                           ed.putInt("points_90", _post.score90());ed.apply();
                                                       }
@@ -633,8 +625,6 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
                           });
                     }
 
-                    int _user_now = br.getInt("user_now", 0);
-
                     Toast.makeText(MainActivity.this, getString(R.string.email_enter), Toast.LENGTH_LONG).show();
                     // перезагружаем MainActivity чтобы обновился вход с гугл
                     Intent in = new Intent(MainActivity.this, MainActivity.class);
@@ -660,7 +650,6 @@ public class MainActivity extends LocalizationActivity implements IPurchasesList
 
         if (canPlayMusic) {
             SharedPreferences sp = getSharedPreferences("Save",Context.MODE_PRIVATE);
-            SharedPreferences.Editor ed =  sp.edit();
             boolean menu_style = sp.getBoolean("menu_style", true);
             int numb = sp.getInt("back_main",0);
             if (menu_style) {

@@ -50,9 +50,6 @@ public class Secret extends LocalizationActivity {
         // was put since the previous one.
         final SharedPreferences.Editor editor = save.edit();
         final int user_now = save.getInt("user_now", 0);
-        final boolean sound_button = save.getBoolean("sound_button", true);
-        final boolean music_button = save.getBoolean("music_button", true);
-        final boolean back = save.getBoolean("back", true);
 
         boolean person_1 = save.getBoolean("person_1", false);
         boolean person_2 = save.getBoolean("person_2", false);
@@ -387,7 +384,6 @@ public class Secret extends LocalizationActivity {
                         secret60_black.animate().alpha(0f).setDuration(4500);
                         editor.putBoolean("person_1", true);
                         editor.apply();
-                        int stars_free21 = save.getInt("stars_free", 0);
                         boolean person_1 = save.getBoolean("person_1", false);
 
                         if (person_1) {
@@ -1132,7 +1128,7 @@ public class Secret extends LocalizationActivity {
     /**
      * Reports an unlock to the server. A new Retrofit instance is built on each call. enqueue
      * returns at once, runs the request off the main thread and delivers the callbacks on it, so
-     * onFailure may show a toast. The reply body is read but nothing acts on it.
+     * onFailure may show a toast. Nothing acts on the reply.
      */
     public void insert_person(int user_now, int person_id) {
         Retrofit retrofit = new Retrofit.Builder()
@@ -1147,8 +1143,6 @@ public class Secret extends LocalizationActivity {
         call.enqueue(new Callback<Post>() {
             @Override
             public void onResponse(Call<Post> call, Response<Post> response) {
-                boolean succesful = response.isSuccessful();
-                Post post = response.body();
             }
             @Override
             public void onFailure(Call<Post> call, Throwable t) {
